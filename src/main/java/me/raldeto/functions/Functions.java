@@ -10,16 +10,16 @@ public class Functions {
 
 		    // Each reading is cut to whole MiB by integer division before subtracting, so
 		    // 1,610,612,736 bytes becomes 1536.
-		    long allocatedMemory = runtime.freeMemory() / 1048576L;
+		    long freeMemory = runtime.freeMemory() / 1048576L;
 		    long maxMemory = runtime.maxMemory() / 1048576L;
 
 		    // free memory is relative to the currently allocated heap, not the maximum
-		    long usedMemory = runtime.totalMemory() / 1048576L - allocatedMemory;
+		    long usedMemory = runtime.totalMemory() / 1048576L - freeMemory;
 
 		    // Share of the maximum heap, e.g. 512 MB used of 2048 MB gives 25.0.
-		    float x = (float) usedMemory / (float) maxMemory * 100.0F;
+		    float usedPercent = (float) usedMemory / (float) maxMemory * 100.0F;
 
-		    String report = "&a[&9&l" + Math.floor(x) + "%&a][&9&l" + usedMemory + "MB/" + maxMemory + "MB&a]";
+		    String report = "&a[&9&l" + Math.floor(usedPercent) + "%&a][&9&l" + usedMemory + "MB/" + maxMemory + "MB&a]";
 		    return report;
 		  }
 
