@@ -17,16 +17,13 @@ public class Functions {
 		    long usedMemory = runtime.totalMemory() / 1048576L - freeMemory;
 
 		    // Share of the maximum heap, e.g. 512 MB used of 2048 MB gives 25.0.
-		    float usedPercent = (float) usedMemory / (float) maxMemory * 100.0F;
+		    float usedPercent = (float) usedMemory / maxMemory * 100.0F;
 
-		    String report = "&a[&9&l" + Math.floor(usedPercent) + "%&a][&9&l" + usedMemory + "MB/" + maxMemory + "MB&a]";
-		    return report;
+		    return "&a[&9&l" + Math.floor(usedPercent) + "%&a][&9&l" + usedMemory + "MB/" + maxMemory + "MB&a]";
 		  }
 
 		  public static String GetCores() {
-		    String out = Runtime.getRuntime().availableProcessors() + "X";
-
-		    return "&a[&9&l" + out + " cores &a]";
+		    return "&a[&9&l" + Runtime.getRuntime().availableProcessors() + "X cores &a]";
 		  }
 
 		  public static String GetIp() {
